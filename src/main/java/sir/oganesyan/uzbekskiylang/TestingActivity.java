@@ -6,14 +6,14 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.TextView;
 
-import d.b.c.h;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Quiz over one topic. Each row of the chosen table is asked once, in table order after an
  * optional shuffle. Four buttons offer the row's answer plus three answers from nearby rows, and
  * the score goes to ResultActivity at the end.
  */
-public class TestingActivity extends h {
+public class TestingActivity extends AppCompatActivity {
     /**
      * This field is static, so every instance of this screen shares it. onCreate resets it to 0
      * before the first question. The click handlers read it to find the row being answered.
