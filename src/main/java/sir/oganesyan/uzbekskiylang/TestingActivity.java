@@ -15,10 +15,10 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class TestingActivity extends AppCompatActivity {
     /**
-     * This field is static, so every instance of this screen shares it. onCreate resets it to 0
-     * before the first question. The click handlers read it to find the row being answered.
+     * Each instance of this screen keeps its own. onCreate sets it to 0 before the first question.
+     * The click handlers read it to find the row being answered.
      */
-    public static int questionIndex;
+    public int questionIndex;
     /**
      * Starts empty and gains one numbered entry per wrong answer. It is sent whole to
      * ResultActivity as "error_words".
@@ -278,7 +278,7 @@ public class TestingActivity extends AppCompatActivity {
             };
             public String placeWords[][] = {
                 {"Вход", "Кириш"},
-                {"Выход", "Кириш"},
+                {"Выход", "Чикиш"},
                 {"Открыто/Закрыто", "Очик/епик"},
                 {"Туалет", "Хочатхона"},
                 {"Справка", "Маьлумот"},
@@ -356,7 +356,7 @@ public class TestingActivity extends AppCompatActivity {
                 {"Я был неосторожен.", "мен эҳтиётсизлик қилдим."},
                 {"Я не хотел вас обидеть.", "сизни хафа қилмоқчи эмасдим"},
                 {"В следующий раз постараюсь.", "кейинги сафар яхшироқ ҳаракат қиламан"},
-                {"В следующий раз постараюсь.", "кечикканим учун узр"},
+                {"Извините за опоздание.", "кечикканим учун узр"},
                 {"Извините, что заставил вас ждать.", "узр, куттириб қўйдим."},
                 {"Я не помешаю?", "халақит бермайманми?"},
                 {"Можно вас побеспокоить на секунду?", "бир лаҳзага безовта қилсам майлими?"},
@@ -510,8 +510,6 @@ public class TestingActivity extends AppCompatActivity {
         // If the extra is absent, topic 0 opens. The value must lie in 0..25 for the 26 topics;
         // any other value throws when the table is looked up just below.
         topicNum = intent.getIntExtra("topicNum", 0);
-        // This reset is needed because the static field may still hold the end index from an
-        // earlier quiz.
         questionIndex = 0;
 
         // Randomly swap a few of the first rows so the quiz does not always start the same way
@@ -563,6 +561,11 @@ public class TestingActivity extends AppCompatActivity {
      answer1.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View v) {
+             // Once the last row is answered the quiz is over. This screen stays beneath the
+             // results, and a tap on it after returning does nothing.
+             if (questionIndex >= topics[topicNum].length) {
+                 return;
+             }
              Button answer = (Button) v;
              // The answer is judged only by the text on the pressed button. If a neighbouring row
              // used as a distractor has the same answer text as the current row, both buttons
@@ -612,6 +615,9 @@ public class TestingActivity extends AppCompatActivity {
      answer2.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View v) {
+             if (questionIndex >= topics[topicNum].length) {
+                 return;
+             }
              Button answer = (Button) v;
              if (topics[topicNum][questionIndex][1].equals(answer.getText())) {
                  CharSequence text = getResources().getString(R.string.right_answer);
@@ -646,6 +652,9 @@ public class TestingActivity extends AppCompatActivity {
      answer3.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View v) {
+             if (questionIndex >= topics[topicNum].length) {
+                 return;
+             }
              Button answer = (Button) v;
              if (topics[topicNum][questionIndex][1].equals(answer.getText())) {
                  CharSequence text = getResources().getString(R.string.right_answer);
@@ -680,6 +689,9 @@ public class TestingActivity extends AppCompatActivity {
      answer4.setOnClickListener(new View.OnClickListener() {
          @Override
          public void onClick(View v) {
+             if (questionIndex >= topics[topicNum].length) {
+                 return;
+             }
              Button answer = (Button) v;
              if (topics[topicNum][questionIndex][1].equals(answer.getText())) {
                  CharSequence text = getResources().getString(R.string.right_answer);
@@ -718,7 +730,7 @@ public class TestingActivity extends AppCompatActivity {
          public void onClick(View v) {
              // The quiz relaunches with the same intent and therefore the same topicNum. The new
              // instance gets fresh tables in table order and zeroed counters, and its onCreate
-             // resets the static index.
+             // resets the index.
              Intent intent = getIntent();
              // Finishing first keeps the restart from stacking a second quiz screen on top of this
              // one.
@@ -740,7 +752,7 @@ public class TestingActivity extends AppCompatActivity {
     }
     /**
      * Fills the question, the position label and all four buttons for one row. The parameter
-     * shadows the static field of the same name, and callers pass the field's current value. It
+     * shadows the field of the same name, and callers pass the field's current value. It
      * must satisfy 0 <= questionIndex < the topic's row count.
      */
     public void showQuestion(int questionIndex) {

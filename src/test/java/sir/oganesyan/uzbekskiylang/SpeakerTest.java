@@ -18,6 +18,8 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.HashSet;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class SpeakerTest {
@@ -48,6 +50,19 @@ public class SpeakerTest {
             assertEquals("#" + (k + 1), text(block, 0));
             assertEquals(rows[k][0], text(block, 1));
             assertEquals(rows[k][1], text(block, 2));
+        }
+    }
+
+    @Test
+    public void signsAndApologiesPairEachPhraseWithItsOwnTranslation() {
+        LinearLayout exit = (LinearLayout) ((LinearLayout) open(12, 0).findViewById(R.id.word_list)).getChildAt(1);
+        assertEquals("Выход", text(exit, 1));
+        assertEquals("Чикиш", text(exit, 2));
+
+        LinearLayout apologies = (LinearLayout) open(17, 0).findViewById(R.id.word_list);
+        Set<String> originals = new HashSet<>();
+        for (int k = 0; k < apologies.getChildCount(); k++) {
+            assertTrue(originals.add(text((LinearLayout) apologies.getChildAt(k), 1)));
         }
     }
 

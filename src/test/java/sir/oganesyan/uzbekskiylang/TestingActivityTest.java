@@ -1,6 +1,7 @@
 package sir.oganesyan.uzbekskiylang;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,6 +14,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+
+import java.util.HashSet;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class TestingActivityTest {
@@ -31,7 +35,7 @@ public class TestingActivityTest {
 
     /** Clicks the button that holds the right answer, or else one that does not. */
     private static String answer(TestingActivity quiz, boolean right) {
-        String expected = quiz.topics[quiz.topicNum][TestingActivity.questionIndex][1];
+        String expected = quiz.topics[quiz.topicNum][quiz.questionIndex][1];
         for (int id : ANSWERS) {
             Button button = (Button) quiz.findViewById(id);
             if (expected.equals(button.getText().toString()) == right) {
@@ -61,6 +65,43 @@ public class TestingActivityTest {
         assertEquals(26, result.getIntExtra("topicCount", -1));
         assertEquals(0, result.getIntExtra("error_words_count", -1));
         assertEquals("", result.getStringExtra("error_words"));
+
+        // Back on the finished quiz, a tap changes nothing.
+        quiz.findViewById(R.id.answer1).performClick();
+        assertNull(shadowOf(quiz).getNextStartedActivity());
+        assertEquals(rows, quiz.correctCount);
+    }
+
+    @Test
+    public void anotherQuizOpenedMeanwhileLeavesThisOneAtItsQuestion() {
+        TestingActivity first = open(7);
+        answer(first, true);
+        open(3);
+        answer(first, true);
+        assertEquals("Правильно!", text(first, R.id.answerResult));
+        assertEquals("3 из 7", text(first, R.id.questionNumber));
+    }
+
+    @Test
+    public void signsAndApologyQuizzesAskEachPhraseOnceWithItsOwnAnswer() {
+        TestingActivity signs = open(12);
+        while (!"Выход".equals(text(signs, R.id.question))) {
+            answer(signs, false);
+        }
+        for (int id : ANSWERS) {
+            if ("Чикиш".equals(text(signs, id))) {
+                signs.findViewById(id).performClick();
+                break;
+            }
+        }
+        assertEquals("Правильно!", text(signs, R.id.answerResult));
+
+        TestingActivity apologies = open(17);
+        Set<String> asked = new HashSet<>();
+        for (int k = 0; k < apologies.topics[17].length; k++) {
+            assertTrue(asked.add(text(apologies, R.id.question)));
+            answer(apologies, true);
+        }
     }
 
     @Test
