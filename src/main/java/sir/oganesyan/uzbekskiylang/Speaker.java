@@ -772,12 +772,11 @@ public class Speaker extends AppCompatActivity {
 
 
         // Создаем слова для прослушивания
-        int listeningTopic = topicNum;
         // Rows are appended to this container in array order, one block per phrase.
         LinearLayout wordsScrollView = (LinearLayout) findViewById(R.id.word_list);
         // topicNum indexes allPhrases directly. A value outside 0..25 throws
         // ArrayIndexOutOfBoundsException here, and the screen never finishes onCreate.
-        for (int counter = 0; counter < allPhrases[listeningTopic].length; counter++) {
+        for (int counter = 0; counter < allPhrases[topicNum].length; counter++) {
             // контекст для текущего блока скрол.вида
             ContextThemeWrapper scrollBlockContext = new ContextThemeWrapper(this, wordsBlockStyle);
             // The block's style reaches this code-built LinearLayout only as the theme of its
@@ -801,8 +800,8 @@ public class Speaker extends AppCompatActivity {
 
             // The displayed numbering starts at 1 while the row index starts at 0.
             numberWord.setText("#" + (counter + 1));
-            originalWord.setText(allPhrases[listeningTopic][counter][0]);
-            translateWord.setText(allPhrases[listeningTopic][counter][1]);
+            originalWord.setText(allPhrases[topicNum][counter][0]);
+            translateWord.setText(allPhrases[topicNum][counter][1]);
 
             // в зависимости от ширины экрана устройства задаем стили элементам
             numberWord.setTextAppearance(this, numberWordStyle);
@@ -821,12 +820,11 @@ public class Speaker extends AppCompatActivity {
         }
 
         // Выводим последний результат тестирования
-        int valuateResult = topicResult;
         String resultValue;
-        // Both values are cast to double so the division keeps its fraction. In int arithmetic, 7
+        // Both values are held as double so the division keeps its fraction. In int arithmetic, 7
         // / 49 would give 0.
-        double current = (double) valuateResult;
-        double all = (double) allPhrases[topicNum].length;
+        double current = topicResult;
+        double all = allPhrases[topicNum].length;
         // Math.ceil rounds any partial percent up: 7 of 49 rows is 14.28…, shown as 15, and 48 of
         // 49 is 97.95…, shown as 98. The divisor is never 0 because every topic array has rows.
         double percentCurrent = Math.ceil((current / all) * 100);
@@ -838,10 +836,10 @@ public class Speaker extends AppCompatActivity {
 
         // Only an exact full score uses the completion text. Any other count, including 0, gets
         // the text with count, total and percent.
-        if (valuateResult == allPhrases[topicNum].length) {
+        if (topicResult == allPhrases[topicNum].length) {
             resultValue = getResources().getString(R.string.complete_result);
         } else {
-            resultValue = getResources().getString(R.string.best_result) + ": " + valuateResult + " " + getResources().getString(R.string.num_of_count) + " " + allPhrases[topicNum].length + " (" + percentResult + "%)";
+            resultValue = getResources().getString(R.string.best_result) + ": " + topicResult + " " + getResources().getString(R.string.num_of_count) + " " + allPhrases[topicNum].length + " (" + percentResult + "%)";
         }
         resultTopicTest.setText(resultValue);
     }
