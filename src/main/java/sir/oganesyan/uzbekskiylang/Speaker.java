@@ -784,7 +784,7 @@ public class Speaker extends AppCompatActivity {
             // styles through setTextAppearance instead.
             LinearLayout blockScrollView = new LinearLayout(scrollBlockContext);
             // отступы скролл.блоков
-            LinearLayout.LayoutParams w = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
+            LinearLayout.LayoutParams blockParams = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             int marginBottom = 15;
             // Density is the same for every row. It is read inside the loop, but the margin comes
             // out identical each time.
@@ -792,7 +792,7 @@ public class Speaker extends AppCompatActivity {
             // Converts 15 dp to pixels, with + 0.5 rounding to nearest. Density 1.5 gives 22.5 +
             // 0.5 = 23 px; density 3.0 gives 45 + 0.5 = 45.5, cut to 45 px.
             int pixelsMarginBottom = (int) (marginBottom * scale + 0.5f);
-            w.setMargins(0, 0, 0, pixelsMarginBottom);
+            blockParams.setMargins(0, 0, 0, pixelsMarginBottom);
             // создаем 3 текстовых поля (номер, оригинал, перевод) для одного скрол.блока
             TextView numberWord = new TextView(this);
             TextView originalWord = new TextView(this);
@@ -816,7 +816,7 @@ public class Speaker extends AppCompatActivity {
             blockScrollView.addView(originalWord);
             blockScrollView.addView(translateWord);
             // добавляем скрол.блок
-            wordsScrollView.addView(blockScrollView, w);
+            wordsScrollView.addView(blockScrollView, blockParams);
         }
 
         // Выводим последний результат тестирования

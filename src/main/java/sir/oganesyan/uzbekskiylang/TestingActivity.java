@@ -576,9 +576,9 @@ public class TestingActivity extends AppCompatActivity {
                  TextView result = (TextView) findViewById(R.id.answerResult);
                  result.setText(text);
              } else {
-                  String cs = getResources().getString(R.string.error_answer)+" "+topics[topicNum][questionIndex][1];
+                  String text = getResources().getString(R.string.error_answer)+" "+topics[topicNum][questionIndex][1];
                   TextView result = (TextView) findViewById(R.id.answerResult);
-                  result.setText(cs);
+                  result.setText(text);
                   errorCount++;
                   // Each wrong answer appends one entry: the running error number, then the
                   // question, the expected answer in brackets, the error_you_answer string and the
@@ -625,9 +625,9 @@ public class TestingActivity extends AppCompatActivity {
                  TextView result = (TextView) findViewById(R.id.answerResult);
                  result.setText(text);
              } else {
-                 String cs = getResources().getString(R.string.error_answer)+" "+topics[topicNum][questionIndex][1];
+                 String text = getResources().getString(R.string.error_answer)+" "+topics[topicNum][questionIndex][1];
                  TextView result = (TextView) findViewById(R.id.answerResult);
-                 result.setText(cs);
+                 result.setText(text);
                  errorCount++;
                  errorWords += errorCount+") "+ topics[topicNum][questionIndex][0] + " ("+topics[topicNum][questionIndex][1]+"), " + getResources().getString(R.string.error_you_answer) + " " + answer.getText()+"\n\n";
              }
@@ -662,9 +662,9 @@ public class TestingActivity extends AppCompatActivity {
                  TextView result = (TextView) findViewById(R.id.answerResult);
                  result.setText(text);
              } else {
-                 String cs = getResources().getString(R.string.error_answer)+" "+topics[topicNum][questionIndex][1];
+                 String text = getResources().getString(R.string.error_answer)+" "+topics[topicNum][questionIndex][1];
                  TextView result = (TextView) findViewById(R.id.answerResult);
-                 result.setText(cs);
+                 result.setText(text);
                  errorCount++;
                  errorWords += errorCount+") "+ topics[topicNum][questionIndex][0] + " ("+topics[topicNum][questionIndex][1]+"), " + getResources().getString(R.string.error_you_answer) + " " + answer.getText()+"\n\n";
              }
@@ -699,9 +699,9 @@ public class TestingActivity extends AppCompatActivity {
                  TextView result = (TextView) findViewById(R.id.answerResult);
                  result.setText(text);
              } else {
-                 String cs = getResources().getString(R.string.error_answer)+" "+topics[topicNum][questionIndex][1];
+                 String text = getResources().getString(R.string.error_answer)+" "+topics[topicNum][questionIndex][1];
                  TextView result = (TextView) findViewById(R.id.answerResult);
-                 result.setText(cs);
+                 result.setText(text);
                  errorCount++;
                  errorWords += errorCount+") "+ topics[topicNum][questionIndex][0] + " ("+topics[topicNum][questionIndex][1]+"), " + getResources().getString(R.string.error_you_answer) + " " + answer.getText()+"\n\n";
              }
