@@ -109,7 +109,7 @@ public class TestingActivity extends AppCompatActivity {
             {"Правильно", "Тугри"},
             {"Неправильно", "Нотугри"}
         };
-        public String foodWords[][] = {
+        public String nounWords[][] = {
                 {"Говядина", "Мол гушти"},
                 {"Курица", "Товук"},
                 {"Холодный", "Совук"},
@@ -499,7 +499,7 @@ public class TestingActivity extends AppCompatActivity {
      * array's length is sent as "topicCount". Reordering or inserting topics changes which table
      * every number opens.
      */
-    public String[][][] topics = { greetings, directionWords, foodWords, refusalPhrases, agreementPhrases, numberWords, phoneCallPhrases, weekdayNames, monthNames, dayPartNames, emergencyPhrases, lovePhrases, placeWords, customsPhrases, meetingPhrases, farewellPhrases, shoppingPhrases, apologyPhrases, requestPhrases, emotionPhrases, timePhrases, congratulationPhrases, weatherPhrases, familyPhrases, appearancePhrases, workPhrases };
+    public String[][][] topics = { greetings, directionWords, nounWords, refusalPhrases, agreementPhrases, numberWords, phoneCallPhrases, weekdayNames, monthNames, dayPartNames, emergencyPhrases, lovePhrases, placeWords, customsPhrases, meetingPhrases, farewellPhrases, shoppingPhrases, apologyPhrases, requestPhrases, emotionPhrases, timePhrases, congratulationPhrases, weatherPhrases, familyPhrases, appearancePhrases, workPhrases };
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
