@@ -30,7 +30,7 @@ import java.text.DecimalFormat;
 /**
  * Study screen for one topic. It lists every row of allPhrases[topicNum] with its number and
  * translation, shows the last test score and loads two ads. topicNum is a plain index into
- * allPhrases, whose order follows the topic list above. Inserting a topic in the middle shifts the
+ * allPhrases, whose order follows the topic list below. Inserting a topic in the middle shifts the
  * number of every later topic passed between screens.
  */
 public class Speaker extends AppCompatActivity {
